@@ -13,7 +13,7 @@ import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RequestMethod;
 
 import sample.di.business.Business;
-import sample.di.util.BeanFactoryBuilder;
+import com.bravaren.drvpp.fw.common.util.BeanFactoryBuilder;
 import sample.di.util.Parameter;
 import sample.di.util.XXSqlSessionFactory;
 

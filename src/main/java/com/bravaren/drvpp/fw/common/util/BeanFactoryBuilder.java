@@ -1,4 +1,4 @@
-package sample.di.util;
+package com.bravaren.drvpp.fw.common.util;
 
 import org.springframework.context.ApplicationContext;
 import org.springframework.context.support.ClassPathXmlApplicationContext;
