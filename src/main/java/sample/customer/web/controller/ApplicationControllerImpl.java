@@ -48,12 +48,12 @@ public class ApplicationControllerImpl {
         biz = (Business) applicationContext.getBean("businessC");
         flow.add(biz);
 
+        Map<String, Object> input = new HashMap<>();
+        Map<String, Object> output = new HashMap<>();
         for (Business b : flow) {
             Parameter parameter = new Parameter();
             parameter.setSqlSession(sqlSession);
 
-            Map<String, Object> input = new HashMap<>();
-            Map<String, Object> output = new HashMap<>();
             parameter.setInput(input);
             parameter.setOutput(output);
 
@@ -79,6 +79,7 @@ public class ApplicationControllerImpl {
                 sqlSession.commit();
             }
         }
+        sqlSession.close();
 
         return "controller";
     }

@@ -27,12 +27,14 @@ public class ApplicationControllerImplTest {
     @Test
     public void testGetControllerRunsFlow() throws Exception {
         int before = BatchMainTest.countPets("たま");
+        int sessions = BatchMainTest.countSessions();
         MockMvcBuilders.webAppContextSetup(webApplicationContext).build()
                 .perform(get("/controller"))
                 .andExpect(status().isOk())
                 .andExpect(forwardedUrl("/WEB-INF/views/controller.jsp"));
         assertEquals(before + 1, BatchMainTest.countPets("たま"));
         assertEquals(0, BatchMainTest.countPets("エラー"));
+        assertEquals(sessions, BatchMainTest.countSessions());
     }
 
 }

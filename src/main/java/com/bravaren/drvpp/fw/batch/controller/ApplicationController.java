@@ -1,6 +1,7 @@
 package com.bravaren.drvpp.fw.batch.controller;
 
 import java.util.HashMap;
+import java.util.Map;
 
 import org.apache.ibatis.session.SqlSession;
 import org.springframework.context.ApplicationContext;
@@ -26,27 +27,36 @@ public class ApplicationController {
         SqlSession sqlSession = XXSqlSessionFactory.getInstance().openSession();
         ApplicationContext applicationContext = BeanFactoryBuilder.getInstance().build();
 
+        Map<String, Object> input = new HashMap<>();
+        Map<String, Object> output = new HashMap<>();
         for (String name : args) {
             Business b = (Business) applicationContext.getBean(name);
 
             Parameter parameter = new Parameter();
             parameter.setSqlSession(sqlSession);
-            parameter.setInput(new HashMap<String, Object>());
-            parameter.setOutput(new HashMap<String, Object>());
+            parameter.setInput(input);
+            parameter.setOutput(output);
 
             // Stays -1 if doExecute throws, so an exception counts as a failure.
             int result = -1;
             try {
                 result = b.doExecute(parameter);
+
+                // This step's output is the next step's input.
+                input.clear();
+                input.putAll(output);
+                output.clear();
             } catch (Exception e) {
             }
 
             if (result != 0) {
                 sqlSession.rollback();
+                sqlSession.close();
                 return result;
             }
             sqlSession.commit();
         }
+        sqlSession.close();
         return 0;
     }
 

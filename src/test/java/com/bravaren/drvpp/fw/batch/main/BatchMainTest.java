@@ -19,16 +19,20 @@ public class BatchMainTest {
     @Test
     public void testCommitsEveryStep() throws Exception {
         int before = countPets("たま");
+        int sessions = countSessions();
         assertTrue(run("businessA", "businessB").endsWith("result=0\n"));
         assertEquals(before + 1, countPets("たま"));
+        assertEquals(sessions, countSessions());
     }
 
     @Test
     public void testRollsBackFailingStepAndStops() throws Exception {
         int before = countPets("たま");
+        int sessions = countSessions();
         assertTrue(run("businessA", "businessB", "businessC").endsWith("result=-1\n"));
         assertEquals(before + 1, countPets("たま"));
         assertEquals(0, countPets("エラー"));
+        assertEquals(sessions, countSessions());
 
         // BusinessB never runs after BusinessC has failed.
         assertTrue(run("businessC", "businessB").endsWith("BusinessC\nresult=-1\n"));
@@ -68,6 +72,15 @@ public class BatchMainTest {
                     session.getConnection().prepareStatement("SELECT COUNT(*) FROM pet WHERE pet_name = ?");
             statement.setString(1, name);
             ResultSet resultSet = statement.executeQuery();
+            resultSet.next();
+            return resultSet.getInt(1);
+        }
+    }
+
+    public static int countSessions() throws Exception {
+        try (SqlSession session = XXSqlSessionFactory.getInstance().openSession()) {
+            ResultSet resultSet = session.getConnection().createStatement()
+                    .executeQuery("SELECT COUNT(*) FROM INFORMATION_SCHEMA.SESSIONS");
             resultSet.next();
             return resultSet.getInt(1);
         }
