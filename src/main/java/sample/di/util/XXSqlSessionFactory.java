@@ -21,7 +21,7 @@ public class XXSqlSessionFactory {
     /**
      * The first call builds the MyBatis factory, and every later call reuses it.
      */
-    public static XXSqlSessionFactory getInstance() {
+    public static synchronized XXSqlSessionFactory getInstance() {
         if (instance == null) {
             instance = new XXSqlSessionFactory();
             instance.init();

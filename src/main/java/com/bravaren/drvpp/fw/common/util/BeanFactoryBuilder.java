@@ -11,7 +11,7 @@ public class BeanFactoryBuilder {
     /**
      * The first call builds the context, and later calls return the same instance and context.
      */
-    public static BeanFactoryBuilder getInstance() {
+    public static synchronized BeanFactoryBuilder getInstance() {
         if (instance == null) {
             instance = new BeanFactoryBuilder();
             instance.init();
