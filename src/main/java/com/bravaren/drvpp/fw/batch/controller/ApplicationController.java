@@ -24,40 +24,39 @@ public class ApplicationController {
      * returned.
      */
     public int doExecute(String[] args) {
-        SqlSession sqlSession = XXSqlSessionFactory.getInstance().openSession();
-        ApplicationContext applicationContext = BeanFactoryBuilder.getInstance().build();
+        try (SqlSession sqlSession = XXSqlSessionFactory.getInstance().openSession()) {
+            ApplicationContext applicationContext = BeanFactoryBuilder.getInstance().build();
 
-        Map<String, Object> input = new HashMap<>();
-        Map<String, Object> output = new HashMap<>();
-        for (String name : args) {
-            Business b = (Business) applicationContext.getBean(name);
+            Map<String, Object> input = new HashMap<>();
+            Map<String, Object> output = new HashMap<>();
+            for (String name : args) {
+                Business b = (Business) applicationContext.getBean(name);
 
-            Parameter parameter = new Parameter();
-            parameter.setSqlSession(sqlSession);
-            parameter.setInput(input);
-            parameter.setOutput(output);
+                Parameter parameter = new Parameter();
+                parameter.setSqlSession(sqlSession);
+                parameter.setInput(input);
+                parameter.setOutput(output);
 
-            // Stays -1 if doExecute throws, so an exception counts as a failure.
-            int result = -1;
-            try {
-                result = b.doExecute(parameter);
+                // Stays -1 if doExecute throws, so an exception counts as a failure.
+                int result = -1;
+                try {
+                    result = b.doExecute(parameter);
 
-                // This step's output is the next step's input.
-                input.clear();
-                input.putAll(output);
-                output.clear();
-            } catch (Exception e) {
+                    // This step's output is the next step's input.
+                    input.clear();
+                    input.putAll(output);
+                    output.clear();
+                } catch (Exception e) {
+                }
+
+                if (result != 0) {
+                    sqlSession.rollback();
+                    return result;
+                }
+                sqlSession.commit();
             }
-
-            if (result != 0) {
-                sqlSession.rollback();
-                sqlSession.close();
-                return result;
-            }
-            sqlSession.commit();
+            return 0;
         }
-        sqlSession.close();
-        return 0;
     }
 
 }
