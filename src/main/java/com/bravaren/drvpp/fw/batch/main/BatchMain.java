@@ -24,7 +24,7 @@ public class BatchMain {
         ApplicationContext applicationContext = builder.build();
         
         ApplicationController applicationController =
-                (ApplicationController) applicationContext.getBean(ApplicationController.class);
+                applicationContext.getBean(ApplicationController.class);
         int result = applicationController.doExecute(args);
 
         // The result code is only printed and does not become the process exit status.
