@@ -38,10 +38,9 @@ public class XXSqlSessionFactory {
     private void init() {
         String resource = "mybatis.xml";
 
-        Reader reader;
         try {
-            reader = Resources.getResourceAsReader(resource);
-            SqlSessionFactoryBuilder builder =  new SqlSessionFactoryBuilder();
+            Reader reader = Resources.getResourceAsReader(resource);
+            SqlSessionFactoryBuilder builder = new SqlSessionFactoryBuilder();
             sqlMapper = builder.build(reader);
         } catch (IOException e) {
             // If mybatis.xml cannot be read, the instance is still returned and sqlMapper stays
