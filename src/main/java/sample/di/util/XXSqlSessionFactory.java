@@ -16,7 +16,7 @@ import org.apache.ibatis.session.SqlSessionFactoryBuilder;
 public class XXSqlSessionFactory {
 
     private static XXSqlSessionFactory instance;
-    private SqlSessionFactory sqlMapper;
+    private SqlSessionFactory sqlSessionFactory;
 
     /**
      * The first call builds the MyBatis factory, and every later call reuses it.
@@ -32,7 +32,7 @@ public class XXSqlSessionFactory {
     public SqlSession openSession() {
         // Sessions opened this way do not auto-commit, so callers must commit or roll back
         // themselves.
-        return sqlMapper.openSession();
+        return sqlSessionFactory.openSession();
     }
 
     private void init() {
@@ -41,10 +41,10 @@ public class XXSqlSessionFactory {
         try {
             Reader reader = Resources.getResourceAsReader(resource);
             SqlSessionFactoryBuilder builder = new SqlSessionFactoryBuilder();
-            sqlMapper = builder.build(reader);
+            sqlSessionFactory = builder.build(reader);
         } catch (IOException e) {
-            // If mybatis.xml cannot be read, the instance is still returned and sqlMapper stays
-            // null.
+            // If mybatis.xml cannot be read, the instance is still returned and sqlSessionFactory
+            // stays null.
             e.printStackTrace();
         }
 
